@@ -1,0 +1,33 @@
+package com.garrarex.module_intrandom_num.db
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.garrarex.module_intrandom_num.db.dao.FoodDao
+
+abstract class AppDatabase : RoomDatabase() {
+
+    abstract fun foodDao(): FoodDao
+
+    companion object {
+        private var instance: AppDatabase? = null
+        /**
+         * One shared instance per process. The file name is the package name plus "food". Room
+         * copies food.db from assets only when that file does not exist yet.
+         */
+        fun getInstance(context: Context): AppDatabase {
+            if (null == instance) {
+                synchronized(this) {
+                    val databaseName = context.packageName + "food"
+                    // Pre-populated from the bundled asset database
+                    instance = Room.databaseBuilder(
+                        context,
+                        AppDatabase::class.java, databaseName
+                    ).createFromAsset("food.db")
+                        .build()
+                }
+            }
+            return instance!!
+        }
+    }
+}

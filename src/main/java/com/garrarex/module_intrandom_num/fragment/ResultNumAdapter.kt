@@ -1,0 +1,78 @@
+package com.garrarex.module_intrandom_num.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.garrarex.module_intrandom_num.databinding.ItemRandomNumBinding
+import com.garrarex.module_intrandom_num.db.datasheet.FoodEntity
+import com.garrarex.module_intrandom_num.recycler.BindViewAdapterConfig
+import com.garrarex.module_intrandom_num.recycler.FooterViewHolder
+import com.garrarex.module_intrandom_num.recycler.HeaderViewHolder
+import com.garrarex.module_intrandom_num.recycler.ViewBindAdapter
+import com.garrarex.module_intrandom_num.recycler.ViewBindViewHolder
+
+/**
+ * Adapter for the grid of drawn results. Item bindings are created by reflection on the binding
+ * class's static inflate(LayoutInflater, ViewGroup, Boolean).
+ */
+class ResultNumAdapter(
+    private val recyclerView: RecyclerView,
+    private val adapterConfig: BindViewAdapterConfig<FoodEntity, ItemRandomNumBinding>,
+    foodList: MutableList<FoodEntity>
+) : ViewBindAdapter<FoodEntity, ItemRandomNumBinding>(foodList) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // The header and footer holders wrap the adapter's single header or footer binding. The
+        // `!!` relies on those view types appearing only when that binding is set.
+        return if (viewType == typeHeader) {
+            HeaderViewHolder(headerViewBinding!!)
+        } else if (viewType == typeFooter) {
+            FooterViewHolder(footerViewBinding!!)
+        } else {
+            ViewBindViewHolder(
+                ItemRandomNumBinding::class.java.getMethod(
+                    "inflate",
+                    LayoutInflater::class.java,
+                    ViewGroup::class.java,
+                    Boolean::class.java
+                ).invoke(null,LayoutInflater.from(recyclerView.context),parent,false) as ItemRandomNumBinding
+            )
+        }
+    }
+
+    /**
+     * Only normal items are bound here. Header and footer views keep their content as given.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val viewType = getItemViewType(position)
+        if (viewType == typeNormal) {
+            // A header takes adapter position 0, so data indices shift by one. For example,
+            // position 3 maps to dataList[2].
+            val realPosition = if (headerViewBinding != null) {
+                position - 1
+            } else {
+                position
+            }
+            adapterConfig.bindView.invoke(
+                (holder as ViewBindViewHolder<ItemRandomNumBinding>).bindView,
+                dataList[realPosition],
+                position
+            )
+            holder.itemView.setOnClickListener {
+                adapterConfig.mOnItemClick?.invoke(
+                    holder.bindView,
+                    dataList[position],
+                    position
+                )
+            }
+            holder.itemView.setOnLongClickListener {
+                adapterConfig.mOnItemLongClick?.invoke(
+                    holder.bindView,
+                    dataList[position],
+                    position
+                )
+                // Returning true consumes the long press, so no click fires after it.
+                true
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.sy.module_truthdare_pqh.db.dbsheet
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "truth")
+data class Party(
+        val advan: String,
+        @PrimaryKey(autoGenerate = true) val id: Int
+)
