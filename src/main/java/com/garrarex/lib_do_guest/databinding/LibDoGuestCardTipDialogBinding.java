@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.garrarex.lib_do_guest.R;
-import com.garrarex.lib_do_guest.view.PressedImageView;
+import com.garrarex.module_intrandom_num.PressedImageView;
 
 /**
  * Holds the views of lib_do_guest_card_tip_dialog; every field is non-null after bind succeeds.

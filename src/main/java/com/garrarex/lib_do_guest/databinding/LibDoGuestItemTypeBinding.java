@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.garrarex.lib_do_guest.R;
-import com.garrarex.lib_do_guest.view.PressedImageView;
+import com.garrarex.module_intrandom_num.PressedImageView;
 
 /**
  * The item layout is a single PressedImageView that serves as both root and icon.

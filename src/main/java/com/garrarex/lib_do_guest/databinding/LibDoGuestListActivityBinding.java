@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.garrarex.lib_do_guest.R;
-import com.garrarex.lib_do_guest.view.PressedImageView;
+import com.garrarex.module_intrandom_num.PressedImageView;
 
 /**
  * Holds the views of lib_do_guest_list_activity; every field is non-null after bind succeeds.

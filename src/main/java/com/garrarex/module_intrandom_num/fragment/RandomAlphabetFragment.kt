@@ -245,7 +245,7 @@ class RandomAlphabetFragment: RandomBaseFragment<BaseViewModel2, FragmentAlphabe
     }
 
     /**
-     * Picks one letter from the inclusive range defaultData[minNum..maxNum]. nextInt excludes its
+     * Picks one letter from the inclusive range defaultData(minNum..maxNum). nextInt excludes its
      * upper bound, hence maxNum + 1.
      */
     private fun getRandomNum(): Char {

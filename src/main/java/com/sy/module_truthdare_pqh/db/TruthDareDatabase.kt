@@ -5,14 +5,10 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.sy.module_truthdare_pqh.db.dbsheet.Birth
-import com.sy.module_truthdare_pqh.db.dbsheet.Game
 import com.sy.module_truthdare_pqh.db.dbsheet.Girl
-import com.sy.module_truthdare_pqh.db.dbsheet.Lover
-import com.sy.module_truthdare_pqh.db.dbsheet.Multi
-import com.sy.module_truthdare_pqh.db.dbsheet.Party
-import com.sy.module_truthdare_pqh.db.dbsheet.Play
 
-@Database(entities = [Birth::class, Game::class, Girl::class, Lover::class, Multi::class, Party::class, Play::class], version = 1, exportSchema = true)
+// Room maps one entity a table: Girl stands for the truth table and Birth for the dare table.
+@Database(entities = [Birth::class, Girl::class], version = 1, exportSchema = true)
 abstract class TruthDareDatabase : RoomDatabase() {
     abstract fun truthDareDataDao(): TruthDareDataDao
 

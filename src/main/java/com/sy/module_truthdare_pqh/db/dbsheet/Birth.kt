@@ -9,5 +9,6 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "dare")
 data class Birth(
         val advan: String,
+        val game: Int,
         @PrimaryKey(autoGenerate = true) val id: Int
 )

@@ -1,5 +1,6 @@
 package com.sy.module_truthdare_pqh.db.dbsheet
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,5 +10,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "truth")
 data class Girl(
         val advan: String,
+        val game: Int,
+        @ColumnInfo(name = "top_gender") val topGender: Int,
         @PrimaryKey(autoGenerate = true) val id: Int
 )
