@@ -2,6 +2,7 @@ package com.sy.module_shake_dice
 
 import android.os.Bundle
 import com.zaltabex.libbasecoreui.mvp.BaseActivity
+import com.zaltabex.libbasecoreui.utils.ScreenUtil
 import com.sy.module_shake_dice.databinding.ModuleShakeDiceActivityShakeDiceGamingBinding
 
 class ShakeDiceGamingActivity : BaseActivity() {
@@ -38,6 +39,7 @@ class ShakeDiceGamingActivity : BaseActivity() {
                 binding.tvDiceNum.text = "$diceNum"
             }
         })
+        binding.shakeDiceView.diceNum(intent.getIntExtra("num", 6))
     }
 
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.sy.module_lucky_pqh.LuckyTurntableView;
+import com.sy.module_lucky_pqh.LuckyTurntableView3;
 import com.sy.module_lucky_pqh.PressedImageView;
 import com.sy.module_lucky_pqh.PressedTextView;
 import com.sy.module_lucky_turntable.R;
@@ -33,7 +33,7 @@ public final class ModuleLuckyTurntableActivityLuckyTurntableGamingBinding imple
   public final TextView ivTitle;
 
   @NonNull
-  public final LuckyTurntableView lucky;
+  public final LuckyTurntableView3 lucky;
 
   @NonNull
   public final RelativeLayout rela;
@@ -41,7 +41,7 @@ public final class ModuleLuckyTurntableActivityLuckyTurntableGamingBinding imple
   private ModuleLuckyTurntableActivityLuckyTurntableGamingBinding(
       @NonNull RelativeLayout rootView, @NonNull PressedImageView btnBack,
       @NonNull PressedTextView btnStartGame, @NonNull TextView ivTitle,
-      @NonNull LuckyTurntableView lucky, @NonNull RelativeLayout rela) {
+      @NonNull LuckyTurntableView3 lucky, @NonNull RelativeLayout rela) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnStartGame = btnStartGame;
@@ -103,7 +103,7 @@ public final class ModuleLuckyTurntableActivityLuckyTurntableGamingBinding imple
       }
 
       id = R.id.lucky;
-      LuckyTurntableView lucky = rootView.findViewById(id);
+      LuckyTurntableView3 lucky = rootView.findViewById(id);
       if (lucky == null) {
         break missingId;
       }
