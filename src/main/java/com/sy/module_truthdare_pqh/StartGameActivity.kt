@@ -35,8 +35,8 @@ class StartGameActivity : AppCompatActivity() {
         ScreenUtil.setFullscreen(this)
         binding = ActivityStartGameBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        // Defaults to 0 when the intent has no "player_num" extra.
-        playerNum = intent.getIntExtra("player_num", 0) ?: 0
+        // Defaults to 0 when the intent has no "game" extra.
+        playerNum = intent.getIntExtra("game", 0) ?: 0
         binding?.apply {
             ivback.setOnClickListener { finish() }
             if (type == 0){

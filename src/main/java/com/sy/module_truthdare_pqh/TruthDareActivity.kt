@@ -41,7 +41,7 @@ class TruthDareActivity : BaseViewModelActivity2<TruthDareViewModel,ModuleTruthD
 
     companion object {
         /**
-         * StartGameActivity reads this key as a literal, so both strings must stay identical.
+         * initView reads this key as a literal, so both strings must stay identical.
          */
         const val PLAYERNUM = "player_num"
 

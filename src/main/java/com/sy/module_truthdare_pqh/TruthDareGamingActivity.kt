@@ -124,12 +124,11 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
             if (gender == 0) {
                 // Avatars are picked by index and gender. Gender 0 cycles zxh_rwtx_01..05, any
                 // other value cycles 06..10. For example i = 7 gives "zxh_rwtx_03" for gender 0
-                // and "zxh_rwtx_08" otherwise; 10 yields "zxh_rwtx_010". getIdentifier returns 0
-                // when no resource matches.
+                // and "zxh_rwtx_08" otherwise. getIdentifier returns 0 when no resource matches.
                 val icon = resources.getIdentifier("zxh_rwtx_0${i % 5 + 1}", "mipmap", packageName)
                 user.resid = icon
             } else {
-                val icon = resources.getIdentifier("zxh_rwtx_0${i % 5 + 6}", "mipmap", packageName)
+                val icon = resources.getIdentifier("zxh_rwtx_%02d".format(i % 5 + 6), "mipmap", packageName)
                 user.resid = icon
             }
         }

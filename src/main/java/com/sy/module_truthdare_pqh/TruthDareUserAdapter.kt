@@ -16,7 +16,7 @@ import com.sy.module_truthdare_pqh.recycler.ViewBindViewHolder
 class TruthDareUserAdapter(
         private val recyclerView: RecyclerView,
         private val adapterConfig: BindViewAdapterConfig<User, ModuleTruthdareItemUserBinding>,
-        data: List<User>
+        data: MutableList<User>
 ) : ViewBindAdapter<User, ModuleTruthdareItemUserBinding>(data) {
 
     /**

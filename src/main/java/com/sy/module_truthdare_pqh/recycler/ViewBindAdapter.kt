@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import java.util.ArrayList
 
 abstract class ViewBindAdapter<T, B : ViewBinding>(
-    var dataList: MutableList<T?> = ArrayList()
+    var dataList: MutableList<T> = ArrayList()
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val typeHeader = 0
