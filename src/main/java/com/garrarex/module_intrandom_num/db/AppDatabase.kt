@@ -1,10 +1,13 @@
 package com.garrarex.module_intrandom_num.db
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.garrarex.module_intrandom_num.db.dao.FoodDao
+import com.garrarex.module_intrandom_num.db.datasheet.FoodEntity
 
+@Database(entities = [FoodEntity::class], version = 1)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun foodDao(): FoodDao

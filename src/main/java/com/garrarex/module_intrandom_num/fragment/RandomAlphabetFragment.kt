@@ -233,7 +233,7 @@ class RandomAlphabetFragment: RandomBaseFragment<BaseViewModel2, FragmentAlphabe
         }
         // Several letters go to the grid; a single letter is shown alone in tvResultNum.
         if (resultList.size > 1){
-            adapter.setDataList(resultList)
+            adapter.dataList = resultList
             adapter.notifyDataSetChanged()
             binding.tvResultNum.hide()
             binding.rclResultNums.show()
