@@ -103,7 +103,7 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
             handlerDoGuest.sendEmptyMessageDelayed(MSG_HIDE_TUICHU, 4000L)
         }
         model.apply {
-            getDoGuestLiveData().observe(this@DoGuestActivity, Observer<CardEntity> {
+            doGuestLiveData.observe(this@DoGuestActivity, Observer<CardEntity> {
                 if (it != null) {
                     promptDialog.dismiss()
                     loadData = true
@@ -160,7 +160,7 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
                 binding.tvSubject.text = "正确 ！"
                 // Marks the card still on screen. next() only advances the index after the 1 s
                 // delay.
-                dataList.get(currenDataIndex).isRight=true
+                dataList.get(currenDataIndex).right=true
             }
             GlobalScope.launch {
                 delay(1000)

@@ -78,21 +78,23 @@ class DoGuestListActivity : AppCompatActivity() {
                 TipRes = ResKt.getYule()
             }
         }
-        // Only "title" is sent, so DoGuestPopActivity falls back to its default type 1, whichever
-        // list is showing.
+        // Each button hands on its own type, so the category chosen decides the cards.
         binding.juhuis.setOnClickListener {
             val intent = Intent(this, DoGuestPopActivity::class.java)
             intent.putExtra("title", "聚会")
+            intent.putExtra(DO_GUEST_TYPE, 2)
             startActivity(intent)
         }
         binding.remens.setOnClickListener {
             val intent = Intent(this, DoGuestPopActivity::class.java)
             intent.putExtra("title", "热门")
+            intent.putExtra(DO_GUEST_TYPE, 1)
             startActivity(intent)
         }
         binding.yules.setOnClickListener {
             val intent = Intent(this, DoGuestPopActivity::class.java)
             intent.putExtra("title", "娱乐")
+            intent.putExtra(DO_GUEST_TYPE, 3)
             startActivity(intent)
         }
         // 加载图片资源：
