@@ -1,7 +1,10 @@
 package com.zaltabex.module_home
 
 import android.app.Activity
+import android.view.View
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.garrarex.lib_do_guest.DoGuestListActivity
 import com.garrarex.module_intrandom_num.IntRandomNumActivity
 import com.sy.module_lucky_pqh.LuckyTurntableActivity
@@ -29,7 +32,7 @@ class HomeActivityTest {
     @Test
     fun eachEntryOpensItsGameAndItsScreenComesUp() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val binding = ActivityHomeBinding.bind(home.findViewById(android.R.id.content).let { (it as FrameLayout).getChildAt(0) })
+        val binding = ActivityHomeBinding.bind(home.findViewById<FrameLayout>(android.R.id.content).getChildAt(0))
         assertEquals(listOf("真心话大冒险", "喝酒转盘", "随机数", "你比我猜"),
             listOf(binding.text1, binding.text2, binding.text4, binding.text5).map { it.text.toString() })
 
@@ -51,10 +54,12 @@ class HomeActivityTest {
     @Test
     fun recycleRowAndDiceButtonOpenTheDice() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val adapter = RecycleHomeAdapter(home, List(20) { R.mipmap.home_dice })
-        val holder = adapter.onCreateViewHolder(FrameLayout(home), 0)
-        adapter.onBindViewHolder(holder, 0)
-        holder.itemView.findViewById<android.view.View>(R.id.image34).performClick()
+        val rows = RecyclerView(home)
+        rows.layoutManager = LinearLayoutManager(home)
+        rows.adapter = RecycleHomeAdapter(home, List(20) { R.mipmap.home_dice })
+        rows.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 320, 480)
+        rows.getChildAt(0).findViewById<View>(R.id.image34).performClick()
         assertEquals(DiceActivity::class.java, opened(home))
 
         val dice = Robolectric.buildActivity(DiceActivity::class.java).setup().get()

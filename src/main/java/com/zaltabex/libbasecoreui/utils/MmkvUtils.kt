@@ -1,6 +1,7 @@
 package com.zaltabex.libbasecoreui.utils
 
-import com.blankj.utilcode.util.SPUtils
+import android.content.Context
+import com.blankj.utilcode.util.Utils
 
 /**
  * Key-value storage of the app. MMKV's native library cannot load in this host, so the values
@@ -11,6 +12,6 @@ object MmkvUtils {
 
     @JvmStatic
     fun save(key: String, value: String) {
-        SPUtils.getInstance(NAME).put(key, value)
+        Utils.getApp().getSharedPreferences(NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply()
     }
 }
