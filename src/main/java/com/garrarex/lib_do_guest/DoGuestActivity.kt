@@ -19,6 +19,7 @@ import android.widget.PopupWindow
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
@@ -26,7 +27,6 @@ import com.garrarex.lib_do_guest.databinding.LibDoGuestActivityBinding
 import com.garrarex.lib_do_guest.entity.CardCon
 import com.garrarex.lib_do_guest.entity.CardEntity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
@@ -143,7 +143,7 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
                 binding.clContainer.setBackgroundResource(R.mipmap.bg_nbwc_tg)
                 binding.tvSubject.text = "跳过 ！"
             }
-            GlobalScope.launch {
+            lifecycleScope.launch(Dispatchers.Default) {
                 delay(1000)
                 next()
             }
@@ -162,7 +162,7 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
                 // delay.
                 dataList.get(currenDataIndex).right=true
             }
-            GlobalScope.launch {
+            lifecycleScope.launch(Dispatchers.Default) {
                 delay(1000)
                 next()
 
@@ -216,6 +216,7 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
         // tick into a destroyed activity.
         handlerDoGuest.removeCallbacksAndMessages(null)
         handlerThread.quit()
+        soundPool.release()
         super.onDestroy()
     }
 
@@ -258,16 +259,18 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
 
 
                         // State 11 means not started, 12 the "3, 2, 1" lead-in, 13 playing.
-                        // Leaving 11 at once makes further start taps do nothing.
+                        // Leaving 11 at once makes further start taps do nothing; a tap before the
+                        // cards have loaded only shows the toast and stays in 11.
                         if (doGuestState == 11) {
                             if (!loadData) {
                                 ToastUtils.showShort("数据未加载，请稍等！")
+                                return
                             }
                             doGuestState = 12
                             // This handler runs on the background looper, so view work is moved to
                             // the main dispatcher. The lead-in takes 500 + 3 × 1000 = 3.5 s before
-                            // the first card.
-                            GlobalScope.launch(Dispatchers.Main) {
+                            // the first card, and ends with the activity if it is closed meanwhile.
+                            lifecycleScope.launch(Dispatchers.Main) {
                                 binding.tvTip.visibility = View.GONE
                                 binding.tvTips.visibility = View.GONE
                                 binding.btnStart.visibility = View.GONE
@@ -363,8 +366,8 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
     }
 
     private fun next() {
-        // Runs from a GlobalScope coroutine, not the main thread. Only view changes are posted to
-        // the UI thread.
+        // Runs from a coroutine on a background dispatcher, not the main thread. Only view changes
+        // are posted to the UI thread.
         ++currenDataIndex
         if (currenDataIndex >= dataList.size) {
             startShowResult()

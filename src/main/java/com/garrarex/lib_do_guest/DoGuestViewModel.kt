@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -19,6 +20,11 @@ class DoGuestViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatche
     val doGuestLiveData: MutableLiveData<CardEntity> by lazy { MutableLiveData<CardEntity>() }
 
     val doGuestImgLiveData:MutableLiveData<List<String>> by lazy { MutableLiveData<List<String>>() }
+
+    override fun onCleared() {
+        super.onCleared()
+        cancel()
+    }
 
     /**
      * Posts one image path per subfolder of the chosen asset folder, in the order assets.list

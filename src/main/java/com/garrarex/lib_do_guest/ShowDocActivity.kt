@@ -44,6 +44,10 @@ class ShowDocActivity : AppCompatActivity(),CustomAdapt {
         if (currenDataIndex == 0) {
             binding?.ivLast?.visibility = View.GONE
         }
+        // With a single item there is no next one either.
+        if (currenDataIndex == list.size - 1) {
+            binding?.ivNext?.visibility = View.GONE
+        }
 
         binding?.ivLast?.setOnClickListener {
             // ivLast is hidden at index 0, so the index never drops below 0.

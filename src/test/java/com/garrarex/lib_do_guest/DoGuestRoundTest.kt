@@ -7,8 +7,10 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper.getMainLooper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.garrarex.lib_do_guest.DoGuestListActivity.Companion.DO_GUEST_TYPE
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Job 7: charades from the category screens through a round to its result and review. */
@@ -63,13 +66,19 @@ class DoGuestRoundTest {
 
     private fun grade(v: ImageView) = shadowOf(v.drawable).createdFromResId
 
-    /** Starts the round and returns its binding showing the first card. */
-    private fun play(round: Activity, countdown: MutableList<String>? = null): LibDoGuestActivityBinding {
+    /** Taps start once the cards are loaded and returns the binding as the lead-in begins. */
+    private fun start(round: Activity): LibDoGuestActivityBinding {
         val b = LibDoGuestActivityBinding.bind(content(round))
         val cards = ViewModelProvider(round as DoGuestActivity)[DoGuestViewModel::class.java].doGuestLiveData
         until { cards.value != null }
         b.btnStart.performClick()
         until { b.tvSubject.text.toString() == "准备 ！" }
+        return b
+    }
+
+    /** Starts the round and returns its binding showing the first card. */
+    private fun play(round: Activity, countdown: MutableList<String>? = null): LibDoGuestActivityBinding {
+        val b = start(round)
         listOf(500L, 1000L, 1000L).forEach { idleFor(it); countdown?.add(b.tvSubject.text.toString()) }
         idleFor(1000)
         return b
@@ -139,5 +148,35 @@ class DoGuestRoundTest {
         assertTrue(b.tvSubject.text.toString() in juhui)
         val cards = ViewModelProvider(round as DoGuestActivity)[DoGuestViewModel::class.java].doGuestLiveData.value!!
         assertEquals(juhui, cards.cardConList.map { it.name })
+    }
+
+    private fun toast(): String? {
+        shadowOf(getMainLooper()).idle()
+        fun text(v: View): String? = if (v is TextView) v.text.toString()
+            else (0 until ((v as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { text((v as ViewGroup).getChildAt(it)) }
+        return ShadowToast.getLatestToast()?.view?.let(::text)
+    }
+
+    @Test
+    fun startWaitsForTheCardsAndClosingInTheLeadInEndsTheRound() {
+        val round = Intent(app, DoGuestActivity::class.java).putExtra(DO_GUEST_TYPE, 1)
+        val unloaded = LibDoGuestActivityBinding.bind(content(open(Intent(round).putExtra("do_guest_position", 99))))
+        unloaded.btnStart.performClick()
+        until { toast() == "数据未加载，请稍等！" }
+        idleFor(5000)
+        assertEquals(View.VISIBLE, unloaded.btnStart.visibility)
+
+        val controller = Robolectric.buildActivity(DoGuestActivity::class.java, round).setup()
+        start(controller.get())
+        controller.pause().stop().destroy()
+        idleFor(100_000)
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+    }
+
+    @Test
+    fun reviewOfOneCardOffersNoNext() {
+        val one = arrayListOf(CardCon("唱歌", true))
+        val d = LibDoGuestShowDocBinding.bind(content(open(Intent(app, ShowDocActivity::class.java).putExtra("result_tag", one))))
+        assertEquals("1/1" to View.GONE, d.textNum.text.toString() to d.ivNext.visibility)
     }
 }

@@ -66,6 +66,19 @@ class LibraryScreensTest {
     }
 
     @Test
+    fun cardTipDialogComesBackWithItsImagesWhenTheScreenIsMadeAgain() {
+        val controller = Robolectric.buildActivity(DoGuestPopActivity::class.java).setup()
+        val img = ResKt.getJuhuiBg()[0]
+        CardTipDialog(img).show(controller.get().supportFragmentManager, CardTipDialog.DIALOG_TAG)
+        shadowOf(getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(getMainLooper()).idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag(CardTipDialog.DIALOG_TAG) as CardTipDialog
+        val b = LibDoGuestCardTipDialogBinding.bind(dialog.requireView())
+        assertEquals(img.third, shadowOf(b.tvDesc.drawable).createdFromResId)
+    }
+
+    @Test
     fun paseTimeGivesSecondsUpToTenThenMinutes() {
         assertEquals(listOf("9", "10", "00:10", "01:05", "10:00"),
             listOf(9999L, 10000L, 10001L, 65000L, 600000L).map(TimeClc::paseTime))

@@ -13,13 +13,19 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.garrarex.lib_do_guest.databinding.LibDoGuestCardTipDialogBinding
 
 /**
- * imgData holds, in order, the background resource, the name image and the description image.
+ * imgData holds, in order, the background resource, the name image and the description image. It
+ * is kept in the arguments, so the fragment manager can make the dialog again after a restore.
  */
-class CardTipDialog(private val imgData: Triple<Int, Int, Int>) : DialogFragment() {
+class CardTipDialog() : DialogFragment() {
+
+    constructor(imgData: Triple<Int, Int, Int>) : this() {
+        arguments = Bundle().apply { putSerializable(IMG_DATA, imgData) }
+    }
 
     companion object{
 
         const val DIALOG_TAG = "dialog_tag"
+        private const val IMG_DATA = "img_data"
     }
 
     /**
@@ -36,7 +42,7 @@ class CardTipDialog(private val imgData: Triple<Int, Int, Int>) : DialogFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-
+        val imgData = getImgData()
         binding.clBg.setBackgroundResource(imgData.first)
         binding.tvName.setImageResource(imgData.second)
         binding.tvDesc.setImageResource(imgData.third)
@@ -44,9 +50,13 @@ class CardTipDialog(private val imgData: Triple<Int, Int, Int>) : DialogFragment
         return binding.run { this.root }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth)
+    }
+
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth)
         dialog?.run {
             // Touching outside does not close the dialog, so it only closes through its buttons or
             // the back key.
@@ -108,5 +118,6 @@ class CardTipDialog(private val imgData: Triple<Int, Int, Int>) : DialogFragment
         this.onStartListener = onStartListener
     }
 
-    fun getImgData() = imgData
+    @Suppress("UNCHECKED_CAST")
+    fun getImgData() = requireArguments().getSerializable(IMG_DATA) as Triple<Int, Int, Int>
 }
