@@ -7,10 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.garrarex.module_intrandom_num.databinding.ItemRandomNumBinding
+import com.garrarex.module_intrandom_num.db.datasheet.FoodEntity
+import com.garrarex.module_intrandom_num.fragment.FoodListAdapter
 import com.garrarex.module_intrandom_num.fragment.RandomAlphabetFragment
 import com.garrarex.module_intrandom_num.fragment.RandomFoodFragment
 import com.garrarex.module_intrandom_num.fragment.RandomNumFragment
+import com.garrarex.module_intrandom_num.fragment.ResultNumAdapter
+import com.garrarex.module_intrandom_num.recycler.BindViewAdapterConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -140,5 +147,56 @@ class IntRandomNumGamingActivityTest {
         until { tips(foods).isEmpty() }
         generate(activity)
         assertEquals("食物列表为空", toast())
+    }
+
+    @Test
+    fun foodScreenClosedStopsUpdatingItsList() {
+        val first = Robolectric.buildActivity(IntRandomNumGamingActivity::class.java,
+            Intent().putExtra(IntRandomNumGamingActivity.RANDOM_TYPE, RandomType.TYPE_RANDOM_FOOD)).setup()
+        val page = first.get().supportFragmentManager.fragments.single() as RandomFoodFragment
+        page.binding.btnShowFood.performClick()
+        val oldFoods = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rclFoodList)
+        first.pause().stop().destroy()
+
+        val again = open(RandomType.TYPE_RANDOM_FOOD)
+        val newPage = again.supportFragmentManager.fragments.single() as RandomFoodFragment
+        newPage.binding.btnShowFood.performClick()
+        val foods = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rclFoodList)
+        newPage.binding.btnAddFood.performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<EditText>(R.id.edtInputName).setText("新菜")
+            findViewById<View>(R.id.btnOk).performClick()
+        }
+        until { "新菜" in tips(foods) }
+        repeat(20) { shadowOf(getMainLooper()).idle(); Thread.sleep(10) }
+        assertTrue("新菜" !in tips(oldFoods))
+        // The database outlives the test: leave it as found.
+        (0 until foods.childCount).map { foods.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTip).text == "新菜" }
+            .findViewById<View>(R.id.btnDelete).performClick()
+        until { "新菜" !in tips(foods) }
+    }
+
+    @Test
+    fun withAHeaderTapsGiveTheTappedItem() {
+        val host = open(RandomType.TYPE_RANDOM_FOOD)
+        val items = mutableListOf(FoodEntity("面条"), FoodEntity("米饭"))
+        val tapped = mutableListOf<String>()
+        fun <B : ViewBinding> config() = BindViewAdapterConfig<FoodEntity, B>().apply {
+            onBindView { _, _, _ -> }
+            mOnItemClick = { _, item, _ -> tapped += item.foodName }
+            mOnItemLongClick = { _, item, _ -> tapped += item.foodName }
+        }
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        val adapters = listOf(
+            FoodListAdapter(list, config(), items),
+            ResultNumAdapter(list, config(), items))
+        for (adapter in adapters) {
+            adapter.addHeader(ItemRandomNumBinding.inflate(host.layoutInflater))
+            val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(2))
+            adapter.onBindViewHolder(holder, 2)
+            holder.itemView.performClick()
+            holder.itemView.performLongClick()
+        }
+        assertEquals(List(4) { "米饭" }, tapped)
     }
 }

@@ -13,6 +13,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun foodDao(): FoodDao
 
     companion object {
+        @Volatile
         private var instance: AppDatabase? = null
         /**
          * One shared instance per process. The file name is the package name plus "food". Room
@@ -21,6 +22,8 @@ abstract class AppDatabase : RoomDatabase() {
         fun getInstance(context: Context): AppDatabase {
             if (null == instance) {
                 synchronized(this) {
+                    // Another thread may have built it while this one waited for the lock.
+                    instance?.let { return it }
                     val databaseName = context.packageName + "food"
                     // Pre-populated from the bundled asset database
                     instance = Room.databaseBuilder(

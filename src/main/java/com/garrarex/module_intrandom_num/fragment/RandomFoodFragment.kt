@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -197,7 +198,8 @@ class RandomFoodFragment : RandomBaseFragment<BaseViewModel2, FragmentFoodBindin
 
 
     override fun initData() {
-        GlobalScope.launch {
+        // Collects while this view lives; a new view starts its own collector.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val foodEntities =
                 AppDatabase.getInstance(requireContext()).foodDao().loadAllFood()
             foodEntities.collect {

@@ -218,11 +218,11 @@ private lateinit var adapter : ViewBindAdapter<Int, ItemRandomNumBinding>
         var randomNum = Random.nextInt(minNum, maxNum + 1)
         if (!canRepeate) {
             //是否可重复
-            if (resultList.contains(randomNum)) {
+            while (resultList.contains(randomNum)) {
                 // Without repeats this redraws until the value is not already in resultList. It
                 // ends only while valueNum stays within maxNum - minNum + 1, which the text
                 // watchers and the repeat toggle enforce.
-                randomNum = getRandomNum()
+                randomNum = Random.nextInt(minNum, maxNum + 1)
             }
         }
         return randomNum

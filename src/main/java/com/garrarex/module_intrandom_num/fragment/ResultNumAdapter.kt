@@ -60,14 +60,14 @@ class ResultNumAdapter(
             holder.itemView.setOnClickListener {
                 adapterConfig.mOnItemClick?.invoke(
                     holder.bindView,
-                    dataList[position],
+                    dataList[realPosition],
                     position
                 )
             }
             holder.itemView.setOnLongClickListener {
                 adapterConfig.mOnItemLongClick?.invoke(
                     holder.bindView,
-                    dataList[position],
+                    dataList[realPosition],
                     position
                 )
                 // Returning true consumes the long press, so no click fires after it.

@@ -53,7 +53,7 @@ fun Context.copyFileToCacheDir(cacheFile: File, sourceUri: Uri) {
             val ism = contentResolver.openInputStream(sourceUri)
             // A null stream from the resolver makes this write throw, which ends in onFailure and
             // its toast.
-            fileOutputStream.write(ism?.readBytes())
+            fileOutputStream.write(ism.use { it?.readBytes() })
             fileOutputStream.flush()
         }
     }.onFailure {
