@@ -79,7 +79,7 @@ class ShakeDiceView: View{
     // 摇一摇消息类型
     private val SENSOR_SHAKE = 100
     private val handlerThread : HandlerThread by lazy { HandlerThread("ShakeDiceView") }
-    private val animateSet : AnimatorSet by lazy { AnimatorSet() }
+    private var animateSet = AnimatorSet()
     // 游戏是否开始
     private var isGameStart = false
 
@@ -121,10 +121,10 @@ class ShakeDiceView: View{
                 // index % 6 cycles the faces, so ten dice show 1–6 then 1–4.
                 canvas.drawBitmap(dicePicList[index % dicePicList.size], (measuredWidth - diceWidth) / 2f , 1f * top + (diceHeight + diceGap) * index , null)
             }
-        } else {
-            for (index in 0 until diceNum) {
-                // Needs diceSelectList to hold diceNum entries; setDiceNum clears it and resets
-                // isGameStart together, so this branch is skipped after a count change.
+        } else synchronized(diceSelectList) {
+            // The roll refills diceSelectList on handlerThread, so it is read under its lock and
+            // only as far as it is filled.
+            for (index in 0 until diceSelectList.size) {
                 val diceData = diceSelectList[index]
                 canvas.save()
                 // 3. 旋转画布
@@ -192,6 +192,8 @@ class ShakeDiceView: View{
             animates.add(valueAnimatorForTop)
             animates.add(valueAnimatorForRotate)
         }
+        // A new set each roll, so the last roll's animators are not played again.
+        animateSet = AnimatorSet()
         // The set's duration applies to every child, so slide and spin both last one second.
         animateSet.duration = 1000
         //申明动画集合里面展现各个动画的实际
@@ -215,11 +217,13 @@ class ShakeDiceView: View{
     private fun randomPosition(
     ) {
         // Cleared first so getRandonRect only checks overlap against dice placed in this roll.
-        diceSelectList.clear()
-        for (index in 0 until diceNum){
-            // 随机一个色子结果
-            val diceData = DiceData( Random.nextInt(6), getRandonRect())
-            diceSelectList.add(diceData)
+        synchronized(diceSelectList) {
+            diceSelectList.clear()
+            for (index in 0 until diceNum){
+                // 随机一个色子结果
+                val diceData = DiceData( Random.nextInt(6), getRandonRect())
+                diceSelectList.add(diceData)
+            }
         }
     }
 
@@ -284,7 +288,7 @@ class ShakeDiceView: View{
         listener?.onDiceNumChange(this.diceNum)
         // Any count change drops the last roll and returns to the vertical layout.
         isGameStart = false
-        diceSelectList.clear()
+        synchronized(diceSelectList) { diceSelectList.clear() }
         invalidate()
     }
 

@@ -99,6 +99,9 @@ class ShakeDiceTest {
         assertEquals("4", count(game))
         assertEquals(4, draw().upright)
         assertEquals(4, shake().filter { it in 1..6 }.size)
+        // Each roll animates only its own dice: left, top and turn for each of the four.
+        val roll = ShakeDiceView::class.java.getDeclaredField("animateSet").apply { isAccessible = true }.get(view)
+        assertEquals(12, (roll as android.animation.AnimatorSet).childAnimations.size)
         click(game, R.id.btnMinus, 2)
         assertEquals(2, draw().upright)
     }
