@@ -233,9 +233,10 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
             model.getAllDare(this)
         }
         binding.btnStartGames.setOnClickListener {
+            // Nothing to draw before allData has delivered a non-empty list.
+            if (datas.isEmpty()) return@setOnClickListener
             binding.btnStartGames.setImageResource( R.mipmap.btn_zyyc)
             binding.ivEmpty.hide()
-            // This throws if pressed before allData has delivered a non-empty list.
             binding.tvText.text = datas[Random.nextInt(datas.size)]
             binding.btnDissatisfied.visibility = View.VISIBLE
             binding.btnsatisfied.visibility = View.VISIBLE
@@ -286,6 +287,16 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
                 nbor7.text = users!![6].name
                 nbor8.text = users!![7].name
                 nbor9.text = users!![8].name
+            } else if (users!!.size == 1) {
+                nbor1.text = users!![0].name
+                nbor2.text = ""
+                nbor3.text = ""
+                nbor4.text = ""
+                nbor5.text = ""
+                nbor6.text = ""
+                nbor7.text = ""
+                nbor8.text = ""
+                nbor9.text = ""
             } else if (users!!.size == 2) {
                 nbor1.text = users!![0].name
                 nbor2.text = users!![1].name

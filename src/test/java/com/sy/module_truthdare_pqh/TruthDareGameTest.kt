@@ -123,4 +123,17 @@ class TruthDareGameTest {
         val text = question(game)
         assertTrue(text, text in rows("dare") && text !in rows("truth"))
     }
+
+    @Test
+    fun oneUserGameShowsRankingAndDrawsNothingBeforeQuestionsLoad() {
+        val game = Robolectric.buildActivity(TruthDareGamingActivity::class.java, Intent(app, TruthDareGamingActivity::class.java)
+            .putExtra("TYPE_TRUTH_DARE", 0).putExtra("title", "真心话").putExtra("USER", arrayOf(User("小明", 0)))).setup().get()
+        game.model.allData.value = emptyList()
+        game.binding.btnStartGames.performClick()
+        assertEquals("", game.binding.tvText.text.toString())
+
+        game.binding.btnAdd.performClick()
+        val ranking = shadowOf(app as android.app.Application).latestPopupWindow.contentView
+        assertEquals(listOf("小明", ""), listOf(R.id.nbor1, R.id.nbor2).map { ranking.findViewById<TextView>(it)!!.text.toString() })
+    }
 }

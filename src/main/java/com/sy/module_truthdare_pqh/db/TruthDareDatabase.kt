@@ -13,10 +13,13 @@ abstract class TruthDareDatabase : RoomDatabase() {
     abstract fun truthDareDataDao(): TruthDareDataDao
 
     companion object {
+        @Volatile
         private var instance: TruthDareDatabase? = null
         fun getInstance(context: Context): TruthDareDatabase {
             // Once built, the instance is returned without taking the lock.
             return instance ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                instance?.let { return it }
 
                 val packageName = context.getPackageName();
                 Room.databaseBuilder(

@@ -161,7 +161,7 @@ fun Context.copyFileToCacheDir(cacheFile: File, sourceUri: Uri) {
         val fileOutputStream = FileOutputStream(cacheFile)
         fileOutputStream.use {
             val inputStream = contentResolver.openInputStream(sourceUri)
-            val inputBytes = inputStream?.readBytes()
+            val inputBytes = inputStream.use { stream -> stream?.readBytes() }
             // 无法打开输入流时按失败处理
             it.write(inputBytes!!)
             it.flush()
