@@ -60,10 +60,10 @@ class LuckyTurntableView3 : View {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : this(context, attrs, defStyleAttr, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
-        // 360 / size is integer division before the float conversion, so 15 entries give 24
-        // degrees and any remainder is dropped. An empty list would divide by zero, which setData
-        // avoids by falling back to the defaults.
-        intervalAngle = 360 / dataList.size * 1f
+        // The sectors share the full circle, so 15 entries give 24 degrees and 7 give about 51.4.
+        // An empty list would divide by zero, which setData avoids by falling back to the
+        // defaults.
+        intervalAngle = 360f / dataList.size
         // Canvas angles run clockwise from three o'clock, so 270 is straight up. Subtracting half
         // a sector centres the first entry under the top, e.g. 270 - 12 = 258 for 15 entries.
         startAngle = 270 - intervalAngle / 2
@@ -79,13 +79,13 @@ class LuckyTurntableView3 : View {
         // An empty list is replaced by the defaults so the sector angle never divides by zero.
         if (list.isEmpty()) {
             dataList.addAll(defaultDataList)
-            intervalAngle = 360 / dataList.size * 1f
+            intervalAngle = 360f / dataList.size
             startAngle = 270 - intervalAngle / 2
             invalidate()
             return
         }
         dataList.addAll(list)
-        intervalAngle = 360 / dataList.size * 1f
+        intervalAngle = 360f / dataList.size
         startAngle = 270 - intervalAngle / 2
         invalidate()
     }
