@@ -71,6 +71,18 @@ class IntRandomNumGamingActivityTest {
         fail("timed out")
     }
 
+    /** Types [name] into the add dialog and confirms it. */
+    private fun addFood(page: RandomFoodFragment, name: String) {
+        page.binding.btnAddFood.performClick()
+        val add = ShadowDialog.getLatestDialog()
+        add.findViewById<EditText>(R.id.edtInputName).setText(name)
+        add.findViewById<View>(R.id.btnOk).performClick()
+    }
+
+    /** Taps the delete button of the food shown as [name]. */
+    private fun delete(foods: RecyclerView, name: String) = (0 until foods.childCount).map { foods.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.tvTip).text == name }.findViewById<View>(R.id.btnDelete).performClick()
+
     @Test
     fun numbersStayInRangeWithoutRepeatsCappedAndEmptyFieldToasts() {
         val activity = open(RandomType.TYPE_RANDOM_NUM)
@@ -131,19 +143,12 @@ class IntRandomNumGamingActivityTest {
         assertEquals(3, drawn.toSet().size)
         assertTrue(shipped.containsAll(drawn))
 
-        for (name in listOf("", "测试菜")) {
-            page.binding.btnAddFood.performClick()
-            val add = ShadowDialog.getLatestDialog()
-            add.findViewById<EditText>(R.id.edtInputName).setText(name)
-            add.findViewById<View>(R.id.btnOk).performClick()
-        }
+        for (name in listOf("", "测试菜")) addFood(page, name)
         until { tips(foods).sorted() == (shipped + "测试菜").sorted() }
 
-        fun delete(name: String) = (0 until foods.childCount).map { foods.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvTip).text == name }.findViewById<View>(R.id.btnDelete).performClick()
-        delete("测试菜")
+        delete(foods, "测试菜")
         until { tips(foods).sorted() == shipped.sorted() }
-        shipped.forEach { delete(it) }
+        shipped.forEach { delete(foods, it) }
         until { tips(foods).isEmpty() }
         generate(activity)
         assertEquals("食物列表为空", toast())
@@ -162,17 +167,12 @@ class IntRandomNumGamingActivityTest {
         val newPage = again.supportFragmentManager.fragments.single() as RandomFoodFragment
         newPage.binding.btnShowFood.performClick()
         val foods = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rclFoodList)
-        newPage.binding.btnAddFood.performClick()
-        ShadowDialog.getLatestDialog().apply {
-            findViewById<EditText>(R.id.edtInputName).setText("新菜")
-            findViewById<View>(R.id.btnOk).performClick()
-        }
+        addFood(newPage, "新菜")
         until { "新菜" in tips(foods) }
         repeat(20) { shadowOf(getMainLooper()).idle(); Thread.sleep(10) }
         assertTrue("新菜" !in tips(oldFoods))
         // The database outlives the test: leave it as found.
-        (0 until foods.childCount).map { foods.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTip).text == "新菜" }
-            .findViewById<View>(R.id.btnDelete).performClick()
+        delete(foods, "新菜")
         until { "新菜" !in tips(foods) }
     }
 
