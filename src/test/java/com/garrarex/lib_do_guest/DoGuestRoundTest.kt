@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 7: charades from the category screens through a round to its result and review. */
+/** Charades from the category screens through a round to its result and review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FolderListShadow::class])
 class DoGuestRoundTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 8 and 9: the charades tip screen and dialog, the time text and the list adapter. */
+/** The charades tip screen and dialog, the time text and the list adapter. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryScreensTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 6: the random generator's three screens, driven through the generate button. */
+/** The random generator's three screens, driven through the generate button. */
 @RunWith(RobolectricTestRunner::class)
 class IntRandomNumGamingActivityTest {
 

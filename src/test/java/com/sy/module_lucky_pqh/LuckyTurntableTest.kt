@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-/** Job 4: the drinking wheel, from its start screen to a spin that lands on a sector. */
+/** The drinking wheel, from its start screen to a spin that lands on a sector. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LuckyTurntableTest {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
-/** Job 5: the dice, from choosing the count and theme to rolling them with a shake. */
+/** The dice, from choosing the count and theme to rolling them with a shake. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShakeDiceTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
-/** Job 3: truth or dare, from name picking (and the couple mode) to the drawn player, question and ranking. */
+/** Truth or dare, from name picking (and the couple mode) to the drawn player, question and ranking. */
 @RunWith(RobolectricTestRunner::class)
 // Instrumented so that the module's System.currentTimeMillis (name roll, click guard) follows the
 // looper's clock rather than the wall clock.

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the home screen's entries and the dice entry screen. */
+/** The home screen's entries and the dice entry screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 

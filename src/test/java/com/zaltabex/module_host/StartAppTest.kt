@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Job 1: the application's set-up, then the launcher opening the home screen. */
+/** The application's set-up, then the launcher opening the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartAppTest {
 
