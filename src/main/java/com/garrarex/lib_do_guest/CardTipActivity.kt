@@ -6,9 +6,11 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.BarUtils
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import com.garrarex.lib_do_guest.DoGuestActivity.Companion.COUNTDOWN_TIME
 import com.garrarex.lib_do_guest.DoGuestListActivity.Companion.DO_GUEST_POSITION
 import com.garrarex.lib_do_guest.DoGuestListActivity.Companion.DO_GUEST_TYPE
 import com.garrarex.lib_do_guest.DoGuestListActivity.Companion.DO_GUEST_Tip
+import com.garrarex.lib_do_guest.anotation.DoGuestType
 import com.garrarex.lib_do_guest.databinding.ActivityCardTipBinding
 import com.garrarex.lib_do_guest.entity.TipEntity
 
@@ -25,8 +27,8 @@ class CardTipActivity : AppCompatActivity() {
      */
     private val doGuestType: Int by lazy {
         val intent = intent
-        // Falls back to type 1 when the extra is absent.
-        intent?.getIntExtra(DO_GUEST_TYPE, 1) ?: 1
+        // Falls back to REMEN when the extra is absent.
+        intent?.getIntExtra(DO_GUEST_TYPE, DoGuestType.REMEN) ?: DoGuestType.REMEN
     }
 
     /**
@@ -66,8 +68,7 @@ class CardTipActivity : AppCompatActivity() {
                 timeRemaining = 180
             }
             val intent = Intent(this, DoGuestActivity::class.java)
-            // The "countdown_time" key is a plain literal, identical in all three launchers.
-            intent.putExtra("countdown_time", timeRemaining)
+            intent.putExtra(COUNTDOWN_TIME, timeRemaining)
             intent.putExtra(DO_GUEST_TYPE, doGuestType)
             intent.putExtra(DO_GUEST_POSITION, cardPosition)
             startActivity(intent)

@@ -23,6 +23,9 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import com.garrarex.lib_do_guest.DoGuestListActivity.Companion.DO_GUEST_POSITION
+import com.garrarex.lib_do_guest.DoGuestListActivity.Companion.DO_GUEST_TYPE
+import com.garrarex.lib_do_guest.anotation.DoGuestType
 import com.garrarex.lib_do_guest.databinding.LibDoGuestActivityBinding
 import com.garrarex.lib_do_guest.entity.CardCon
 import com.garrarex.lib_do_guest.entity.CardEntity
@@ -60,10 +63,10 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
 
     private val cardPosition: Int by lazy {
         // Read lazily from the launching intent, then passed back on to ShowResultActivity.
-        intent?.getIntExtra("do_guest_position", 0) ?: 0
+        intent?.getIntExtra(DO_GUEST_POSITION, 0) ?: 0
     }
     private val doGuestType: Int by lazy {
-        intent?.getIntExtra("do_guest_type", 1) ?: 1
+        intent?.getIntExtra(DO_GUEST_TYPE, DoGuestType.REMEN) ?: DoGuestType.REMEN
     }
     private val timeCountDown: Int by lazy {
         // Round length in seconds. It is multiplied by 1000 wherever a timer or paseTime needs
@@ -339,9 +342,9 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
     private fun startShowResult() {
         startActivity(Intent(this@DoGuestActivity, ShowResultActivity::class.java).apply {
             putExtra(COUNTDOWN_TIME, timeCountDown)
-            putExtra("do_guest_type", doGuestType)
-            putExtra("do_guest_position", cardPosition)
-            putParcelableArrayListExtra("result_tag", ArrayList<CardCon>().apply {
+            putExtra(DO_GUEST_TYPE, doGuestType)
+            putExtra(DO_GUEST_POSITION, cardPosition)
+            putParcelableArrayListExtra(ShowResultActivity.RESULT_TAG, ArrayList<CardCon>().apply {
                 // Only cards up to the current index were shown. With currenDataIndex 5, the first
                 // 5 go to the result screen. After the last card it equals the list size, so all
                 // are sent.

@@ -14,6 +14,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.BarUtils
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import com.garrarex.lib_do_guest.DoGuestActivity.Companion.COUNTDOWN_TIME
+import com.garrarex.lib_do_guest.anotation.DoGuestType
 import com.garrarex.lib_do_guest.databinding.LibDoGuestListActivityBinding
 import com.garrarex.lib_do_guest.dynamicres.ResKt
 import com.garrarex.lib_do_guest.entity.TipEntity
@@ -54,7 +56,7 @@ class DoGuestListActivity : AppCompatActivity() {
      */
     private val doGuestType: Int by lazy {
         val intent = intent
-        intent?.getIntExtra(DO_GUEST_TYPE, 1) ?: 1
+        intent?.getIntExtra(DO_GUEST_TYPE, DoGuestType.REMEN) ?: DoGuestType.REMEN
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,17 +65,17 @@ class DoGuestListActivity : AppCompatActivity() {
         BarUtils.setStatusBarLightMode(this, false)
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         binding.ivback.setOnClickListener { finish() }
-        // Only types 1, 2 and 3 are handled. Any other value leaves imgRes and TipRes null.
+        // Only the three DoGuestType values are handled. Any other value leaves imgRes and TipRes null.
         when (doGuestType) {
-            1 -> {
+            DoGuestType.REMEN -> {
                 imgRes = ResKt.getRemenBg() // 三个场景：热门场景-聚会场景-娱乐场景：
                 TipRes = ResKt.getRemen() // 加载RES资源：
             }
-            2 -> {
+            DoGuestType.JUHUI -> {
                 imgRes = ResKt.getJuhuiBg()
                 TipRes = ResKt.getJuhui()
             }
-            3 -> {
+            DoGuestType.YULE -> {
                 imgRes = ResKt.getYuleBg()
                 TipRes = ResKt.getYule()
             }
@@ -82,19 +84,19 @@ class DoGuestListActivity : AppCompatActivity() {
         binding.juhuis.setOnClickListener {
             val intent = Intent(this, DoGuestPopActivity::class.java)
             intent.putExtra("title", "聚会")
-            intent.putExtra(DO_GUEST_TYPE, 2)
+            intent.putExtra(DO_GUEST_TYPE, DoGuestType.JUHUI)
             startActivity(intent)
         }
         binding.remens.setOnClickListener {
             val intent = Intent(this, DoGuestPopActivity::class.java)
             intent.putExtra("title", "热门")
-            intent.putExtra(DO_GUEST_TYPE, 1)
+            intent.putExtra(DO_GUEST_TYPE, DoGuestType.REMEN)
             startActivity(intent)
         }
         binding.yules.setOnClickListener {
             val intent = Intent(this, DoGuestPopActivity::class.java)
             intent.putExtra("title", "娱乐")
-            intent.putExtra(DO_GUEST_TYPE, 3)
+            intent.putExtra(DO_GUEST_TYPE, DoGuestType.YULE)
             startActivity(intent)
         }
         // 加载图片资源：
@@ -152,7 +154,7 @@ class DoGuestListActivity : AppCompatActivity() {
                 timeRemaining = 180
             }
             val intent = Intent(this, DoGuestActivity::class.java)
-            intent.putExtra("countdown_time", timeRemaining)
+            intent.putExtra(COUNTDOWN_TIME, timeRemaining)
             intent.putExtra(DO_GUEST_TYPE, doGuestType)
             intent.putExtra(DO_GUEST_POSITION, cardPosition)
             startActivity(intent)

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.zaltabex.libbasecoreui.utils.ScreenUtil
+import com.garrarex.lib_do_guest.DoGuestActivity.Companion.COUNTDOWN_TIME
 import com.garrarex.lib_do_guest.DoGuestListActivity.Companion.DO_GUEST_POSITION
 import com.garrarex.lib_do_guest.DoGuestListActivity.Companion.DO_GUEST_TYPE
+import com.garrarex.lib_do_guest.anotation.DoGuestType
 import com.garrarex.lib_do_guest.databinding.ActivityDoGuestPopBinding
 
 class DoGuestPopActivity : AppCompatActivity() {
@@ -20,7 +22,7 @@ class DoGuestPopActivity : AppCompatActivity() {
      */
     private val doGuestType: Int by lazy {
         val intent = intent
-        intent?.getIntExtra(DO_GUEST_TYPE, 1) ?: 1
+        intent?.getIntExtra(DO_GUEST_TYPE, DoGuestType.REMEN) ?: DoGuestType.REMEN
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +46,7 @@ class DoGuestPopActivity : AppCompatActivity() {
                 timeRemaining = 180
             }
             val intent = Intent(this, DoGuestActivity::class.java)
-            intent.putExtra("countdown_time", timeRemaining)
+            intent.putExtra(COUNTDOWN_TIME, timeRemaining)
             intent.putExtra(DO_GUEST_TYPE, doGuestType)
             // This screen has no card position of its own, so it always sends 0.
             intent.putExtra(DO_GUEST_POSITION,0)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
+import com.garrarex.lib_do_guest.anotation.DoGuestType
 import com.garrarex.lib_do_guest.entity.CardEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,10 +34,10 @@ class DoGuestViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatche
     fun obtainImgData(context: Context,type:Int) = launch {
         try {
             val list=ArrayList<String>()
-            // Only types 2 and 3 have their own folders. Any other value falls back to "remen".
+            // Only JUHUI and YULE have their own folders. Any other value falls back to "remen".
             val dir= when(type){
-                2->"juhui"
-                3->"yule"
+                DoGuestType.JUHUI->"juhui"
+                DoGuestType.YULE->"yule"
                 else ->"remen"
             }
             val stringBuilder=StringBuilder()
@@ -66,8 +67,8 @@ class DoGuestViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatche
         try {
             val stringBuilder=StringBuilder()
             val dir= when(type){
-                2->"juhui"
-                3->"yule"
+                DoGuestType.JUHUI->"juhui"
+                DoGuestType.YULE->"yule"
                 else ->"remen"
             }
             context.assets.list(dir)?.let {

@@ -18,7 +18,7 @@ class ShowDocActivity : AppCompatActivity(),CustomAdapt {
      * The extra is read once. If it is absent, the list is empty.
      */
     val list:ArrayList<CardCon> by lazy {
-        intent?.getParcelableArrayListExtra<CardCon>("result_tag")?:ArrayList()
+        intent?.getParcelableArrayListExtra<CardCon>(ShowResultActivity.RESULT_TAG)?:ArrayList()
     }
 
     /**

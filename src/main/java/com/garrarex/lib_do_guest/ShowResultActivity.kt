@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
+import com.garrarex.lib_do_guest.DoGuestActivity.Companion.COUNTDOWN_TIME
+import com.garrarex.lib_do_guest.DoGuestListActivity.Companion.DO_GUEST_POSITION
+import com.garrarex.lib_do_guest.DoGuestListActivity.Companion.DO_GUEST_TYPE
 import com.garrarex.lib_do_guest.anotation.DoGuestType
 import com.garrarex.lib_do_guest.databinding.LibDoGuestShowResultBinding
 import com.garrarex.lib_do_guest.entity.CardCon
@@ -27,9 +30,8 @@ class ShowResultActivity : AppCompatActivity(), CustomAdapt {
 
     @DoGuestType
     private val doGuestType by lazy {
-        // Defaults to REMEN when the extra is missing. The 1 fallback, used only when there is no
-        // intent, is the same value.
-        intent?.getIntExtra("do_guest_type", DoGuestType.REMEN)?:1
+        // Defaults to REMEN when the extra or the intent is missing.
+        intent?.getIntExtra(DO_GUEST_TYPE, DoGuestType.REMEN)?:DoGuestType.REMEN
     }
 
     private val list by lazy {
@@ -38,16 +40,16 @@ class ShowResultActivity : AppCompatActivity(), CustomAdapt {
     }
 
     private val timeCountDown by lazy {
-        intent?.getIntExtra("countdown_time", 90)?:90
+        intent?.getIntExtra(COUNTDOWN_TIME, 90)?:90
     }
 
     private val cardPosition by lazy {
-        intent?.getIntExtra("do_guest_position", 0)?:0
+        intent?.getIntExtra(DO_GUEST_POSITION, 0)?:0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val lp = window.attributes
             lp.layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
@@ -60,9 +62,9 @@ class ShowResultActivity : AppCompatActivity(), CustomAdapt {
         // left under the new round.
         binding.ivAgain.setOnClickListener {
             val intent = Intent(this, DoGuestActivity::class.java)
-            intent.putExtra("countdown_time", timeCountDown)
-            intent.putExtra("do_guest_type", doGuestType)
-            intent.putExtra("do_guest_position", cardPosition)
+            intent.putExtra(COUNTDOWN_TIME, timeCountDown)
+            intent.putExtra(DO_GUEST_TYPE, doGuestType)
+            intent.putExtra(DO_GUEST_POSITION, cardPosition)
             startActivity(intent)
             finish()
         }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.zaltabex.libbasecoreui.utils.ScreenUtil
+import com.sy.module_truthdare_pqh.TruthDareGamingActivity.Companion.TYPE_DARE
+import com.sy.module_truthdare_pqh.TruthDareGamingActivity.Companion.TYPE_TRUTH
 import com.sy.module_truthdare_pqh.databinding.ActivityStartGameBinding
 
 /**
@@ -13,11 +15,11 @@ import com.sy.module_truthdare_pqh.databinding.ActivityStartGameBinding
  */
 class StartGameActivity : AppCompatActivity() {
     /**
-     * A missing extra reads as 0. Only 0 selects truth; any other value takes the dare branch
-     * below.
+     * A missing extra reads as TYPE_TRUTH. Only TYPE_TRUTH selects truth; any other value takes
+     * the dare branch below.
      */
     private val type :Int by lazy {
-        intent.getIntExtra("TYPE_TRUTH_DARE",0)
+        intent.getIntExtra("TYPE_TRUTH_DARE",TYPE_TRUTH)
     }
 
     private val gameType :Int by lazy {
@@ -39,7 +41,7 @@ class StartGameActivity : AppCompatActivity() {
         playerNum = intent.getIntExtra("game", 0) ?: 0
         binding?.apply {
             ivback.setOnClickListener { finish() }
-            if (type == 0){
+            if (type == TYPE_TRUTH){
                 relaBg.setBackgroundResource(R.mipmap.bg_sjtk)
                 textQus.text = "如果有一天自己觉得自己的某一次"
                 textQu.text = "选择是错的，可是现在已经再也无"
@@ -50,13 +52,11 @@ class StartGameActivity : AppCompatActivity() {
                 textQu.text = "看着对方说眼睛含情脉脉地说：我"
                 textQ.text = "爱你"
             }
-            // Forwards the mode and its title, so 0 and 1 must keep matching the truth/dare check
-            // above.
             view.setOnClickListener {
-                if (type == 0){
-                    TruthDarePickNameActivity.show(this@StartGameActivity,0,"真心话",playerNum)
+                if (type == TYPE_TRUTH){
+                    TruthDarePickNameActivity.show(this@StartGameActivity,TYPE_TRUTH,"真心话",playerNum)
                 }else{
-                    TruthDarePickNameActivity.show(this@StartGameActivity,1,"大冒险",playerNum)
+                    TruthDarePickNameActivity.show(this@StartGameActivity,TYPE_DARE,"大冒险",playerNum)
                 }
             }
         }

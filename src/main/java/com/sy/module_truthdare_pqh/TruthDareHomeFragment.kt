@@ -3,6 +3,8 @@ package com.sy.module_truthdare_pqh
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelFragment2
+import com.sy.module_truthdare_pqh.TruthDareGamingActivity.Companion.TYPE_DARE
+import com.sy.module_truthdare_pqh.TruthDareGamingActivity.Companion.TYPE_TRUTH
 import com.sy.module_truthdare_pqh.databinding.ModuleTruthdareFragmentHomeBinding
 import com.sy.module_truthdare_pqh.model.TruthDareViewModel
 import com.sy.module_truthdare_pqh.recycler.setOnFastClickListener
@@ -26,14 +28,13 @@ class TruthDareHomeFragment : BaseViewModelFragment2<TruthDareViewModel,ModuleTr
             requireActivity().finish();
         }
 
-        // Mode 1 is dare and 0 is truth, matching StartGameActivity. The player count is fixed at
-        // 0 here.
+        // The player count is fixed at 0 here.
         binding.btnDare.setOnFastClickListener {
-            TruthDarePickNameActivity.show(requireContext(),1,"大冒险",0)
+            TruthDarePickNameActivity.show(requireContext(),TYPE_DARE,"大冒险",0)
         }
 
         binding.btnTruth.setOnFastClickListener {
-            TruthDarePickNameActivity.show(requireContext(),0,"真心话",0)
+            TruthDarePickNameActivity.show(requireContext(),TYPE_TRUTH,"真心话",0)
         }
         // Only this button passes a count of 2. The rest pass 0, the same as TruthDareActivity's
         // default.

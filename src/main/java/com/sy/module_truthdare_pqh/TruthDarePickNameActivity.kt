@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModel2
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity2
+import com.sy.module_truthdare_pqh.TruthDareGamingActivity.Companion.TYPE_TRUTH
 import com.sy.module_truthdare_pqh.databinding.ModuleTruthdareActivityPickNameBinding
 import com.sy.module_truthdare_pqh.databinding.ModuleTruthdareItemPciknameBinding
 import com.sy.module_truthdare_pqh.recycler.ViewBindAdapter
@@ -22,7 +23,7 @@ class TruthDarePickNameActivity : BaseViewModelActivity2<BaseViewModel2, ModuleT
 
     private lateinit var adapter: ViewBindAdapter<User, ModuleTruthdareItemPciknameBinding>
 
-    private val type by lazy { intent.getIntExtra("TYPE_TRUTH_DARE",0) }
+    private val type by lazy { intent.getIntExtra("TYPE_TRUTH_DARE",TYPE_TRUTH) }
     private val gametype by lazy { intent.getIntExtra("game",0) }
     private val pickTitle by lazy { intent.getStringExtra("title") }
 
