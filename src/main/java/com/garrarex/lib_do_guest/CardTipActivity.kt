@@ -26,7 +26,6 @@ class CardTipActivity : AppCompatActivity() {
      * 取得当前的类型：
      */
     private val doGuestType: Int by lazy {
-        val intent = intent
         // Falls back to REMEN when the extra is absent.
         intent?.getIntExtra(DO_GUEST_TYPE, DoGuestType.REMEN) ?: DoGuestType.REMEN
     }
@@ -35,7 +34,6 @@ class CardTipActivity : AppCompatActivity() {
      * 取得当前卡片的位置：
      */
     private val cardPosition: Int by lazy {
-        val intent = intent
         intent?.getIntExtra(DO_GUEST_POSITION, 0) ?: 0
     }
 
@@ -43,7 +41,6 @@ class CardTipActivity : AppCompatActivity() {
      * 当前卡片的内容：
      */
     private val cardTip: TipEntity by lazy {
-        val intent = intent
         // A missing or non-TipEntity extra makes this cast throw, so every launcher must put a
         // TipEntity under DO_GUEST_Tip.
         intent?.getSerializableExtra(DO_GUEST_Tip) as TipEntity

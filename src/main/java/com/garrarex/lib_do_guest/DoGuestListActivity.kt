@@ -55,7 +55,6 @@ class DoGuestListActivity : AppCompatActivity() {
      * 陪聊的类型：
      */
     private val doGuestType: Int by lazy {
-        val intent = intent
         intent?.getIntExtra(DO_GUEST_TYPE, DoGuestType.REMEN) ?: DoGuestType.REMEN
     }
 

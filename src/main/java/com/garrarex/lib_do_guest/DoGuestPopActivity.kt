@@ -21,7 +21,6 @@ class DoGuestPopActivity : AppCompatActivity() {
      * 陪聊的类型：
      */
     private val doGuestType: Int by lazy {
-        val intent = intent
         intent?.getIntExtra(DO_GUEST_TYPE, DoGuestType.REMEN) ?: DoGuestType.REMEN
     }
 
@@ -29,12 +28,9 @@ class DoGuestPopActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         ScreenUtil.setFullscreen(this)
         binding = ActivityDoGuestPopBinding.inflate(layoutInflater)
-        setContentView(binding!!.getRoot())
-        val intent: Intent? = getIntent()
-        if (intent != null) {
-            // The title stays null if the caller sent no "title" extra.
-            title = intent.getStringExtra("title")
-        }
+        setContentView(binding!!.root)
+        // The title stays null if the caller sent no "title" extra.
+        title = intent?.getStringExtra("title")
         binding!!.title.setText(title)
         binding!!.ivback.setOnClickListener { finish() }
         binding!!.view.setOnClickListener {

@@ -24,7 +24,7 @@ class ShowDocActivity : AppCompatActivity(),CustomAdapt {
     /**
      * The index is zero-based and shown one-based. For example, index 2 of 5 items shows "3/5".
      */
-    internal var currenDataIndex = 0;
+    internal var currenDataIndex = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //沉浸式全屏
@@ -34,68 +34,63 @@ class ShowDocActivity : AppCompatActivity(),CustomAdapt {
             window.attributes = p
         }
 
-        binding?.ivTuiChu?.setOnClickListener {
+        binding.ivTuiChu.setOnClickListener {
             finish()
         }
         // Requires at least one entry, because index 0 is read here unconditionally.
-        binding?.tvName?.text = list[currenDataIndex].name
+        binding.tvName.text = list[currenDataIndex].name
 
 
         if (currenDataIndex == 0) {
-            binding?.ivLast?.visibility = View.GONE
+            binding.ivLast.visibility = View.GONE
         }
         // With a single item there is no next one either.
         if (currenDataIndex == list.size - 1) {
-            binding?.ivNext?.visibility = View.GONE
+            binding.ivNext.visibility = View.GONE
         }
 
-        binding?.ivLast?.setOnClickListener {
+        binding.ivLast.setOnClickListener {
             // ivLast is hidden at index 0, so the index never drops below 0.
             currenDataIndex--
-            var index = currenDataIndex
             // After stepping back there is always a later item, so next is shown again.
-            binding?.ivNext?.visibility = View.VISIBLE
+            binding.ivNext.visibility = View.VISIBLE
             if (currenDataIndex == 0) {
-                binding?.ivLast?.visibility = View.GONE
+                binding.ivLast.visibility = View.GONE
             } else {
-                binding?.ivLast?.visibility = View.VISIBLE
+                binding.ivLast.visibility = View.VISIBLE
             }
-            binding?.tvName?.text = list[currenDataIndex].name
-            var text1 = (currenDataIndex + 1).toString() + "/" + list.size
-            binding?.textNum?.text = text1
+            binding.tvName.text = list[currenDataIndex].name
+            binding.textNum.text = (currenDataIndex + 1).toString() + "/" + list.size
             // The right flag picks a green background. Otherwise the background is red.
             if (list[currenDataIndex].right) {
-                binding?.view?.setBackgroundColor(Color.parseColor("#3CA62E"))
+                binding.view.setBackgroundColor(Color.parseColor("#3CA62E"))
             } else {
-                binding?.view?.setBackgroundColor(Color.parseColor("#BC2F2F"))
+                binding.view.setBackgroundColor(Color.parseColor("#BC2F2F"))
             }
         }
-        binding?.ivNext?.setOnClickListener {
+        binding.ivNext.setOnClickListener {
             currenDataIndex++
-            var index = currenDataIndex
-            binding?.ivLast?.visibility = View.VISIBLE
+            binding.ivLast.visibility = View.VISIBLE
             // Hiding next on the last item keeps the index within size - 1.
             if (currenDataIndex == list.size - 1) {
-                binding?.ivNext?.visibility = View.GONE
+                binding.ivNext.visibility = View.GONE
             } else {
-                binding?.ivNext?.visibility = View.VISIBLE
+                binding.ivNext.visibility = View.VISIBLE
             }
-            binding?.tvName?.text = list[currenDataIndex].name
-            var text1 = (currenDataIndex + 1).toString() + "/" + list.size
-            binding?.textNum?.text = text1
+            binding.tvName.text = list[currenDataIndex].name
+            binding.textNum.text = (currenDataIndex + 1).toString() + "/" + list.size
             if (list[currenDataIndex].right) {
-                binding?.view?.setBackgroundColor(Color.parseColor("#3CA62E"))
+                binding.view.setBackgroundColor(Color.parseColor("#3CA62E"))
             } else {
-                binding?.view?.setBackgroundColor(Color.parseColor("#BC2F2F"))
+                binding.view.setBackgroundColor(Color.parseColor("#BC2F2F"))
             }
         }
-        var text = (currenDataIndex + 1).toString() + "/" + list.size
-        binding?.textNum?.text =text
+        binding.textNum.text = (currenDataIndex + 1).toString() + "/" + list.size
         // This applies the same color rule as the handlers, for the first item shown.
         if (list[currenDataIndex].right) {
-            binding?.view?.setBackgroundColor(Color.parseColor("#3CA62E"))
+            binding.view.setBackgroundColor(Color.parseColor("#3CA62E"))
         } else {
-            binding?.view?.setBackgroundColor(Color.parseColor("#BC2F2F"))
+            binding.view.setBackgroundColor(Color.parseColor("#BC2F2F"))
         }
     }
 

@@ -13,7 +13,6 @@ import com.garrarex.lib_do_guest.anotation.DoGuestType
 import com.garrarex.lib_do_guest.databinding.LibDoGuestShowResultBinding
 import com.garrarex.lib_do_guest.entity.CardCon
 import androidx.appcompat.app.AppCompatActivity
-import java.io.Serializable
 import me.jessyan.autosize.internal.CustomAdapt
 
 /**
@@ -105,7 +104,7 @@ class ShowResultActivity : AppCompatActivity(), CustomAdapt {
         Intent(this, ShowDocActivity::class.java).let {
             // This is sent as a Serializable extra, not the Parcelable list it was read as, so the
             // receiver must read it as Serializable.
-            it.putExtra(RESULT_TAG, list as Serializable)
+            it.putExtra(RESULT_TAG, list)
             startActivity(it)
         }
     }

@@ -38,7 +38,7 @@ class IntRandomNumGamingActivity:BaseActivity() {
      */
     private lateinit var currentFragment:RandomBaseFragment<*, *>
     override fun onCreate(savedInstanceState: Bundle?) {
-        ARouter.init(this.getApplication())
+        ARouter.init(application)
         super.onCreate(savedInstanceState)
         binding = ActivityIntrandomNumGamingBinding.inflate(layoutInflater)
         setContentView(binding.root)

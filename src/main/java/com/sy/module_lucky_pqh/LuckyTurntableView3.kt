@@ -307,9 +307,9 @@ class LuckyTurntableView3 : View {
      * 将点p顺时针旋转一个角度 degree， 并且将旋转后的新点赋值给 outP
      */
     private fun calcNewPoint(p: PointF, pCenter: PointF, outP: PointF, degree: Float) {
-        val angle = degree * Math.PI / 180;
-        val cosValue = Math.cos(angle);
-        val sinValue = Math.sin(angle);
+        val angle = degree * Math.PI / 180
+        val cosValue = Math.cos(angle)
+        val sinValue = Math.sin(angle)
         outP.x = ((p.x - pCenter.x) * cosValue - (p.y - pCenter.y) * sinValue + pCenter.x)
             .toFloat()
         outP.y = ((p.x - pCenter.x) * sinValue + (p.y - pCenter.y) * cosValue + pCenter.y)

@@ -342,7 +342,7 @@ class ShakeDiceView: View{
             it.registerListener(
                 sensorEventListener,
                 it.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
-                SensorManager.SENSOR_DELAY_NORMAL);
+                SensorManager.SENSOR_DELAY_NORMAL)
         }
     }
 

@@ -38,7 +38,7 @@ class StartGameActivity : AppCompatActivity() {
         binding = ActivityStartGameBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         // Defaults to 0 when the intent has no "game" extra.
-        playerNum = intent.getIntExtra("game", 0) ?: 0
+        playerNum = intent.getIntExtra("game", 0)
         binding?.apply {
             ivback.setOnClickListener { finish() }
             if (type == TYPE_TRUTH){

@@ -25,7 +25,7 @@ class TruthDareHomeFragment : BaseViewModelFragment2<TruthDareViewModel,ModuleTr
     override fun initView(containerView: View) {
         binding.btnBack.setOnFastClickListener {
             // Back closes the host activity rather than popping this fragment.
-            requireActivity().finish();
+            requireActivity().finish()
         }
 
         // The player count is fixed at 0 here.

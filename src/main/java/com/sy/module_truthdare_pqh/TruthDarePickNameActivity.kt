@@ -57,10 +57,9 @@ class TruthDarePickNameActivity : BaseViewModelActivity2<BaseViewModel2, ModuleT
         binding.btnStartGame.setOnFastClickListener {
 
             // Blank names get a 1-based default, e.g. an empty third row becomes 玩家3.
-            adapter.dataList.forEachIndexed { index, any ->
-                val value = any as User
-                if (value.name.isEmpty()){
-                    value.name = "玩家${index+1}"
+            adapter.dataList.forEachIndexed { index, user ->
+                if (user.name.isEmpty()){
+                    user.name = "玩家${index+1}"
                 }
             }
 

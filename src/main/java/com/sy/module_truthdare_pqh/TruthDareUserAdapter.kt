@@ -24,7 +24,7 @@ class TruthDareUserAdapter(
      * addHeader or addFooter; otherwise the !! throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder = when (viewType) {
+        return when (viewType) {
             typeHeader -> {
                 HeaderViewHolder(headerViewBinding!!)
             }
@@ -47,7 +47,6 @@ class TruthDareUserAdapter(
                 ViewBindViewHolder(viewBind)
             }
         }
-        return viewHolder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -59,13 +58,13 @@ class TruthDareUserAdapter(
                 position
             }
             //对应的事件ViewHolder
-            adapterConfig.bindView.invoke((holder as ViewBindViewHolder<ModuleTruthdareItemUserBinding>).bindView, dataList!![index], index)
+            adapterConfig.bindView.invoke((holder as ViewBindViewHolder<ModuleTruthdareItemUserBinding>).bindView, dataList[index], index)
             // The listeners capture the index at bind time, and each rebind replaces them.
             holder.itemView.setOnClickListener {
-                adapterConfig.mOnItemClick?.invoke(holder.bindView, dataList!![index], index)
+                adapterConfig.mOnItemClick?.invoke(holder.bindView, dataList[index], index)
             }
             holder.itemView.setOnLongClickListener {
-                adapterConfig.mOnItemLongClick?.invoke(holder.bindView, dataList!![index], index)
+                adapterConfig.mOnItemLongClick?.invoke(holder.bindView, dataList[index], index)
                 // Returning true consumes the long press, so the click listener does not also
                 // fire.
                 return@setOnLongClickListener true

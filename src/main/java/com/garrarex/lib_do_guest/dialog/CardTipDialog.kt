@@ -47,7 +47,7 @@ class CardTipDialog() : DialogFragment() {
         binding.tvName.setImageResource(imgData.second)
         binding.tvDesc.setImageResource(imgData.third)
 
-        return binding.run { this.root }
+        return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,8 +74,8 @@ class CardTipDialog() : DialogFragment() {
             }
             // Back runs the cancel listener before dismissing. Returning false leaves the key to
             // default handling as well.
-            setOnKeyListener { di, i, keyEvent ->
-                if (i == KeyEvent.KEYCODE_BACK){
+            setOnKeyListener { _, keyCode, _ ->
+                if (keyCode == KeyEvent.KEYCODE_BACK){
                     onCancelListener?.invoke(this@CardTipDialog)
                     dismiss()
                 }

@@ -21,6 +21,6 @@ class Converters {
     }
 
     fun pairToString(pair: Pair<Int,Int>): String{
-        return pair.toString();
+        return pair.toString()
     }
 }

@@ -20,7 +20,7 @@ class AddFoodDialog(context:Context) : Dialog(context, R.style.StyleBaseDialog) 
         super.onStart()
         window?.let {
             it.attributes?.let {
-                it.width = context.dp2px(239);
+                it.width = context.dp2px(239)
             }
 
         }

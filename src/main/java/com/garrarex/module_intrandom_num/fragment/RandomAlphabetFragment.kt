@@ -27,7 +27,7 @@ class RandomAlphabetFragment: RandomBaseFragment<BaseViewModel2, FragmentAlphabe
     private val defaultData = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray()
 
     override fun createViewModel(): BaseViewModel2 {
-        return   ViewModelProvider(this).get(BaseViewModel2::class.java)
+        return ViewModelProvider(this).get(BaseViewModel2::class.java)
     }
 
     override fun createViewBinding(): FragmentAlphabetBinding {

@@ -39,8 +39,7 @@ class Converters {
     //List转String
     @TypeConverter
     fun fromList(datas: List<String>): String {
-        val json = Gson().toJson(datas)
-        return json
+        return Gson().toJson(datas)
     }
 
 

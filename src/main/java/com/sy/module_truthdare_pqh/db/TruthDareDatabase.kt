@@ -21,12 +21,11 @@ abstract class TruthDareDatabase : RoomDatabase() {
                 // Another thread may have built it while this one waited for the lock.
                 instance?.let { return it }
 
-                val packageName = context.getPackageName();
                 Room.databaseBuilder(
                         context,
                         TruthDareDatabase::class.java,
                         //数据库名加上包名前缀，防止名字重复
-                        packageName + "truth_or_dare" //数据库名
+                        context.packageName + "truth_or_dare" //数据库名
                 )
                         .createFromAsset("zhenxinghua.db") //数据库来源
                         .build().also { instance = it }

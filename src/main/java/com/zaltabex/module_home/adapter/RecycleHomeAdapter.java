@@ -30,8 +30,7 @@ public class RecycleHomeAdapter extends RecyclerView.Adapter<RecycleHomeAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_home_recycle_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -64,15 +63,13 @@ public class RecycleHomeAdapter extends RecyclerView.Adapter<RecycleHomeAdapter.
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        View itemViews2;
         ImageView image1,image2;
 
         public ViewHolder(@NonNull View itemViews) {
             super(itemViews);
-            itemViews2 = itemViews;
             // The field names do not follow the ids: image1 is image34 and image2 is image31.
-            image1 = itemViews2.findViewById(R.id.image34);
-            image2 = itemViews2.findViewById(R.id.image31);
+            image1 = itemViews.findViewById(R.id.image34);
+            image2 = itemViews.findViewById(R.id.image31);
 
         }
 

@@ -18,7 +18,7 @@ class FoodEntity(
     @PrimaryKey(autoGenerate = true) //自动生成
     var foodId:Int = 0) : Parcelable {
     override fun describeContents(): Int {
-        return 0;
+        return 0
     }
 
     // Writes the name first, then the id; createFromParcel must read them in this same order.
@@ -29,7 +29,7 @@ class FoodEntity(
 
     companion object{
         @JvmField
-        val CREATOR: Parcelable.Creator<FoodEntity> = Creator();
+        val CREATOR: Parcelable.Creator<FoodEntity> = Creator()
     }
 
     class Creator : Parcelable.Creator<FoodEntity>{
@@ -39,7 +39,7 @@ class FoodEntity(
         }
 
         override fun newArray(size: Int): Array<FoodEntity?> {
-            return size.let { arrayOfNulls(it) }
+            return arrayOfNulls(size)
         }
 
     }
