@@ -59,7 +59,7 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
         ArrayList<CardCon>()
     }
     private var doGuestState = 11
-    var type = 0
+    var musicState = 0
 
     private val cardPosition: Int by lazy {
         // Read lazily from the launching intent, then passed back on to ShowResultActivity.
@@ -125,14 +125,14 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
 
         }
         binding.ivmusic.setOnClickListener {
-            if (type == 0) {
+            if (musicState == 0) {
                 music.stop(this)
                 binding.ivmusic.setImageResource(R.mipmap.ic_voice_c_h)
-                type = 1
+                musicState = 1
             } else {
                 music.play(this, R.raw.vidoe1)
                 binding.ivmusic.setImageResource(R.mipmap.ic_voice_o_h)
-                type = 0
+                musicState = 0
             }
         }
         binding.imgTg.setOnClickListener {
@@ -193,15 +193,15 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
         countDownTimer?.cancel()
         countDownTimer = null
         music.stop(this)
-        // With type set to 1, onResume does not restart the music. It stays off until the music
-        // button is tapped.
-        type = 1
+        // With musicState set to 1, onResume does not restart the music. It stays off until the
+        // music button is tapped.
+        musicState = 1
     }
 
     override fun onResume() {
         super.onResume()
         LogUtils.d("onResume")
-        if (type == 0) {
+        if (musicState == 0) {
             music.play(this, R.raw.vidoe1)
         }
         window.decorView.systemUiVisibility =
@@ -227,26 +227,26 @@ class DoGuestActivity : AppCompatActivity(),CustomAdapt {
     private fun pop() {
         val dm = resources.displayMetrics
         val screenHeight = dm.heightPixels
-        val inflate =
+        val view =
             View.inflate(this, R.layout.pop_close, null)
-        val mPopupWindow = PopupWindow(inflate)
+        val mPopupWindow = PopupWindow(view)
         mPopupWindow.isFocusable = true
         mPopupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         // Adds the status bar height, and with clipping off the popup can cover the status bar
         // area as well.
         mPopupWindow.height = screenHeight + getStatusBarHeight(this@DoGuestActivity)
         mPopupWindow.isClippingEnabled = false
-        val img_dcl = inflate.findViewById<ImageView>(R.id.img_dcl)
-        val tv_close_fm = inflate.findViewById<ImageView>(R.id.img_close)
-        tv_close_fm.setOnClickListener {
+        val imgDcl = view.findViewById<ImageView>(R.id.img_dcl)
+        val imgClose = view.findViewById<ImageView>(R.id.img_close)
+        imgClose.setOnClickListener {
             mPopupWindow.dismiss()
             this@DoGuestActivity.finish()
         }
-        img_dcl.setOnClickListener {
+        imgDcl.setOnClickListener {
             mPopupWindow.dismiss()
         }
 
-        mPopupWindow.showAtLocation(inflate, Gravity.BOTTOM, 0, 0)
+        mPopupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0)
     }
 
     private val handlerThread: HandlerThread by lazy {

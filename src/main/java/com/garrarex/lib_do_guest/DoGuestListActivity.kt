@@ -49,7 +49,7 @@ class DoGuestListActivity : AppCompatActivity() {
 
     // 图片资源：
     private var imgRes: ArrayList<Triple<Int, Int, Int>>? = null
-    private var TipRes: List<TipEntity>? = null
+    private var tipRes: List<TipEntity>? = null
 
     /**
      * 陪聊的类型：
@@ -64,19 +64,19 @@ class DoGuestListActivity : AppCompatActivity() {
         BarUtils.setStatusBarLightMode(this, false)
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         binding.ivback.setOnClickListener { finish() }
-        // Only the three DoGuestType values are handled. Any other value leaves imgRes and TipRes null.
+        // Only the three DoGuestType values are handled. Any other value leaves imgRes and tipRes null.
         when (doGuestType) {
             DoGuestType.REMEN -> {
                 imgRes = ResKt.getRemenBg() // 三个场景：热门场景-聚会场景-娱乐场景：
-                TipRes = ResKt.getRemen() // 加载RES资源：
+                tipRes = ResKt.getRemen() // 加载RES资源：
             }
             DoGuestType.JUHUI -> {
                 imgRes = ResKt.getJuhuiBg()
-                TipRes = ResKt.getJuhui()
+                tipRes = ResKt.getJuhui()
             }
             DoGuestType.YULE -> {
                 imgRes = ResKt.getYuleBg()
-                TipRes = ResKt.getYule()
+                tipRes = ResKt.getYule()
             }
         }
         // Each button hands on its own type, so the category chosen decides the cards.

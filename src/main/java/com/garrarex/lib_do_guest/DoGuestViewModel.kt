@@ -55,7 +55,7 @@ class DoGuestViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatche
                 list.add("$dir/$it/"+Gson().fromJson<CardEntity>(stringBuilder.toString(), CardEntity::class.java).cardObj.img)
             }
             doGuestImgLiveData.postValue(list)
-        }catch (i:Throwable){
+        }catch (e:Throwable){
             ToastUtils.showShort("\u6570\u636e\u8bfb\u53d6\u5931\u8d25\uff01")
         }
     }
@@ -79,7 +79,7 @@ class DoGuestViewModel : ViewModel(), CoroutineScope by CoroutineScope(Dispatche
                 }
                 doGuestLiveData.postValue(Gson().fromJson<CardEntity>(stringBuilder.toString(), CardEntity::class.java))
             }
-        }catch (i:Throwable){
+        }catch (e:Throwable){
             ToastUtils.showShort("\u6570\u636e\u8bfb\u53d6\u5931\u8d25\uff01")
         }
     }

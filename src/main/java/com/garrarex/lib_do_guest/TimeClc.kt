@@ -14,18 +14,14 @@ object TimeClc {
         }
         str.clear()
         //秒数
-        val sec2you = (tim / 1000) % 60
+        val seconds = (tim / 1000) % 60
         //分钟数
-        val gang2you = (tim / 1000) % 3600 / 60
-
-        val lin = 0L
-
-        val lin2you = 10L
+        val minutes = (tim / 1000) % 3600 / 60
         //补零操作
-        if (gang2you < lin2you) {
-            str.append(lin)
+        if (minutes < 10) {
+            str.append(0)
         }
-        str.append(gang2you).append(":")
-       return str.append(if(sec2you < lin2you) ("$lin$sec2you") else sec2you.toString()).toString()
+        str.append(minutes).append(":")
+       return str.append(if(seconds < 10) ("0$seconds") else seconds.toString()).toString()
     }
 }

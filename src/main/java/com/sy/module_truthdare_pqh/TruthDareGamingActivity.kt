@@ -83,15 +83,15 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
      * 0 means music is on. onPause sets it to 1, so once the screen has been paused onResume does
      * not restart playback until the music button is toggled.
      */
-    var types = 0
+    var musicState = 0
     override fun onPause() {
         super.onPause()
         music.stop(this@TruthDareGamingActivity)
-        types = 1
+        musicState = 1
     }
     override fun onResume() {
         super.onResume()
-        if (types==0){
+        if (musicState==0){
             music.play(this@TruthDareGamingActivity,R.raw.vidoe1)
         }
     }
@@ -108,14 +108,14 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
             return
         }
  binding.ivmusic.setOnClickListener {
-     if (types==0){
+     if (musicState==0){
          music.stop(this)
          binding.ivmusic.setImageResource(R.mipmap.ic_voice_c_h)
-         types=1
+         musicState=1
      }else{
          music.play(this@TruthDareGamingActivity,R.raw.vidoe1)
          binding.ivmusic.setImageResource(R.mipmap.ic_voice_o_h)
-         types=0
+         musicState=0
      }
  }
         //设置头像
@@ -145,15 +145,15 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
             // Entries are matched by the displayed name only, so two users with the same name
             // share one count.
             if (phlist.size != 0) {
-                var bj = false
+                var found = false
                 for (i in 0 until phlist.size) {
                     if (binding.tvUser.text == phlist[i].name) {
                         phlist[i].num = (phlist[i].num + 1)
-                        bj = true
+                        found = true
                         break
                     }
                 }
-                if (!bj) {
+                if (!found) {
                     phlist.add(PhBean(binding.tvUser.text.toString(), 1))
                     // Reversing after the add puts the new name first but also flips the order of
                     // the older entries. For example [A, B] plus C becomes [C, B, A].
@@ -166,7 +166,7 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
             toNext()
         }
 
-        val user = BindViewAdapterConfig<User, ModuleTruthdareItemUserBinding>().apply {
+        val userConfig = BindViewAdapterConfig<User, ModuleTruthdareItemUserBinding>().apply {
             layoutManger = LinearLayoutManager(
                 this@TruthDareGamingActivity,
                 LinearLayoutManager.HORIZONTAL,
@@ -185,8 +185,8 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
         }
         // The adapter gets the same list as the config's dataList, so avatar ids assigned above
         // are already set on the items it binds.
-        val adapter = TruthDareUserAdapter(binding.rclUsers, user, user.dataList ?: ArrayList())
-        user.itemDecoration?.let { itemDecoration ->
+        val adapter = TruthDareUserAdapter(binding.rclUsers, userConfig, userConfig.dataList ?: ArrayList())
+        userConfig.itemDecoration?.let { itemDecoration ->
             // 只保留一个分割装饰
             if (binding.rclUsers.itemDecorationCount > 0) {
                 binding.rclUsers.removeItemDecoration(binding.rclUsers.getItemDecorationAt(0))
@@ -197,10 +197,10 @@ class TruthDareGamingActivity : BaseViewModelActivity2<TruthDareViewModel, Modul
                 }
             })
         }
-        binding.rclUsers.layoutManager = user.layoutManger ?: LinearLayoutManager(binding.rclUsers.context)
+        binding.rclUsers.layoutManager = userConfig.layoutManger ?: LinearLayoutManager(binding.rclUsers.context)
         binding.rclUsers.adapter = adapter
-        user.headerViewBinding?.let { adapter.addHeader(it) }
-        user.footerViewBinding?.let { adapter.addFooter(it) }
+        userConfig.headerViewBinding?.let { adapter.addHeader(it) }
+        userConfig.footerViewBinding?.let { adapter.addFooter(it) }
 
         //显示名单弹窗
         binding.btnAdd.setOnClickListener {

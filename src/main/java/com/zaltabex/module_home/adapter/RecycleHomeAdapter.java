@@ -50,9 +50,9 @@ public class RecycleHomeAdapter extends RecyclerView.Adapter<RecycleHomeAdapter.
 
     }
 
-    public RecycleHomeAdapter(Context context, List<Integer> View2List) {
+    public RecycleHomeAdapter(Context context, List<Integer> view2List) {
         mcontext = context;
-        mView2List = View2List;
+        mView2List = view2List;
     }
 
     @Override

@@ -15,7 +15,7 @@ class ActivityViewBinding<T : ViewBinding>(
     val activity: Activity
 ) : ReadOnlyProperty<Activity, T> {
 
-    private val layoutInflater: Method = classes.inflateMethod()
+    private val inflate: Method = classes.inflateMethod()
     private var viewBinding: T? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -25,7 +25,7 @@ class ActivityViewBinding<T : ViewBinding>(
 
         // The first read inflates the binding and makes its root the content view, so the
         // activity never calls setContentView itself.
-        val obj = layoutInflater.invoke(null, thisRef.layoutInflater) as T
+        val obj = inflate.invoke(null, thisRef.layoutInflater) as T
         thisRef.setContentView(obj.root)
         viewBinding = obj
         return obj

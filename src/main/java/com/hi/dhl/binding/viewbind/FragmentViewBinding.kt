@@ -16,8 +16,8 @@ class FragmentViewBinding<T : ViewBinding>(
     fragment: Fragment
 ) : FragmentDelegate<T>(fragment) {
 
-    private val layoutInflater: Method = classes.inflateMethod()
-    private val bindView: Method = classes.bindMethod()
+    private val inflate: Method = classes.inflateMethod()
+    private val bind: Method = classes.bindMethod()
 
     @Suppress("UNCHECKED_CAST")
     override operator fun getValue(thisRef: Fragment, property: KProperty<*>): T {
@@ -30,9 +30,9 @@ class FragmentViewBinding<T : ViewBinding>(
         val obj: T = if (thisRef.view == null) {
             // invoke with a null receiver only works for a static method, so this calls the
             // binding class's static inflate.
-            layoutInflater.invoke(null, thisRef.layoutInflater) as T
+            inflate.invoke(null, thisRef.layoutInflater) as T
         } else {
-            bindView.invoke(null, thisRef.view) as T
+            bind.invoke(null, thisRef.view) as T
         }
         viewBinding = obj
         return obj

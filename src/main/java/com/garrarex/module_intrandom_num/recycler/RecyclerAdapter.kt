@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBinding
 inline fun <T, reified B : ViewBinding> RecyclerView.bindAdapter(
     config: BindViewAdapterConfig<T, B>.() -> Unit
 ): ViewBindAdapter<T, B> {
-    val config1 = BindViewAdapterConfig<T, B>()
-    config(config1)
-    val o1 = object : ViewBindAdapter<T, B>(config1.dataList ?: ArrayList()) {
+    val adapterConfig = BindViewAdapterConfig<T, B>()
+    config(adapterConfig)
+    val adapter = object : ViewBindAdapter<T, B>(adapterConfig.dataList ?: ArrayList()) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return when (viewType) {
                 typeHeader -> HeaderViewHolder(headerViewBinding!!)
@@ -37,27 +37,27 @@ inline fun <T, reified B : ViewBinding> RecyclerView.bindAdapter(
             if (getItemViewType(position) == typeNormal) {
                 val index = if (headerViewBinding != null) position - 1 else position
                 val bindView = (holder as ViewBindViewHolder<B>).bindView
-                config1.bindView.invoke(bindView, dataList[index], index)
+                adapterConfig.bindView.invoke(bindView, dataList[index], index)
                 holder.itemView.setOnClickListener {
-                    config1.mOnItemClick?.invoke(bindView, dataList[index], index)
+                    adapterConfig.mOnItemClick?.invoke(bindView, dataList[index], index)
                 }
                 holder.itemView.setOnLongClickListener {
-                    config1.mOnItemLongClick?.invoke(bindView, dataList[index], index)
+                    adapterConfig.mOnItemLongClick?.invoke(bindView, dataList[index], index)
                     true
                 }
             }
         }
     }
-    config1.itemDecoration?.let { itemDecoration ->
+    adapterConfig.itemDecoration?.let { itemDecoration ->
         addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 itemDecoration.invoke(outRect, view, parent, state)
             }
         })
     }
-    layoutManager = config1.layoutManger ?: LinearLayoutManager(context)
-    adapter = o1
-    config1.headerViewBinding?.let { o1.addHeader(it) }
-    config1.footerViewBinding?.let { o1.addFooter(it) }
-    return o1
+    layoutManager = adapterConfig.layoutManger ?: LinearLayoutManager(context)
+    this.adapter = adapter
+    adapterConfig.headerViewBinding?.let { adapter.addHeader(it) }
+    adapterConfig.footerViewBinding?.let { adapter.addFooter(it) }
+    return adapter
 }
