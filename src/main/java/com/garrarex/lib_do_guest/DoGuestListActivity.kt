@@ -64,7 +64,8 @@ class DoGuestListActivity : AppCompatActivity() {
         BarUtils.setStatusBarLightMode(this, false)
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT)
         binding.ivback.setOnClickListener { finish() }
-        // Only the three DoGuestType values are handled. Any other value leaves imgRes and tipRes null.
+        // Only the three DoGuestType values are handled. Any other value leaves imgRes and tipRes
+        // null.
         when (doGuestType) {
             DoGuestType.REMEN -> {
                 imgRes = ResKt.getRemenBg() // 三个场景：热门场景-聚会场景-娱乐场景：
